@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class OverlayDebugUtilTest {
+public class TextureInfoWriteTaskTest {
     private static final String ENTRY = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\|road;poi\r\n-{19}\r\n";
 
     private final File log = new File(Environment.getExternalStorageDirectory(), "dashunche/texturename.txt");
@@ -29,10 +29,10 @@ public class OverlayDebugUtilTest {
 
     @Test
     public void entriesAreAppendedWithTheBufferAsItIsWhenRunAndNoneWhenEmpty() throws Exception {
-        new OverlayDebugUtil$1(new StringBuffer()).run();
+        new TextureInfoWriteTask(new StringBuffer()).run();
         assertFalse(log.exists());
         StringBuffer sb = new StringBuffer();
-        Runnable task = new OverlayDebugUtil$1(sb);
+        Runnable task = new TextureInfoWriteTask(sb);
         sb.append("road;").append("poi");
         task.run();
         assertTrue(logMatches(ENTRY));

@@ -11,18 +11,18 @@ import java.util.Locale;
 import unnamed.AppStorage;
 import unnamed.FileWriteTask;
 
-final class OverlayDebugUtil$1 implements Runnable {
-    final /* synthetic */ StringBuffer val$sb;
+final class TextureInfoWriteTask implements Runnable {
+    final StringBuffer textureInfo;
 
-    OverlayDebugUtil$1(StringBuffer stringBuffer) {
-        this.val$sb = stringBuffer;
+    TextureInfoWriteTask(StringBuffer stringBuffer) {
+        this.textureInfo = stringBuffer;
     }
 
     @Override
     public final void run() {
         // The buffer is read when this runs, not when the task was created, and an empty buffer
         // writes nothing.
-        String allTextureInfo = this.val$sb.toString();
+        String allTextureInfo = this.textureInfo.toString();
         if (!TextUtils.isEmpty("texturename.txt") && !TextUtils.isEmpty(allTextureInfo)) {
             String sdCachePath = AppStorage.getInstance().getCachePath();
             // Nothing is written unless the cache path is an existing directory that is both
