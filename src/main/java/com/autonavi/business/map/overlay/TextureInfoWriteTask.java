@@ -23,20 +23,19 @@ final class TextureInfoWriteTask implements Runnable {
         // The buffer is read when this runs, not when the task was created, and an empty buffer
         // writes nothing.
         String allTextureInfo = this.textureInfo.toString();
-        if (!TextUtils.isEmpty("texturename.txt") && !TextUtils.isEmpty(allTextureInfo)) {
+        if (!TextUtils.isEmpty(allTextureInfo)) {
             String sdCachePath = AppStorage.getInstance().getCachePath();
             // Nothing is written unless the cache path is an existing directory that is both
             // readable and writable; otherwise the entry is dropped without notice.
             boolean isValidPath = !TextUtils.isEmpty(sdCachePath) && new File(sdCachePath).exists() && new File(sdCachePath).isDirectory() && new File(sdCachePath).canWrite() && new File(sdCachePath).canRead();
             if (isValidPath) {
-                File dir = new File(sdCachePath + "/dashunche/", "texturename.txt");
-                Date date = new Date();
+                File file = new File(sdCachePath + "/dashunche/", "texturename.txt");
                 // Each entry is one "timestamp|info" line followed by a dashed separator line,
                 // both ended with CRLF.
-                String str = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date) + "|" + allTextureInfo + "\r\n" + "-------------------" + "\r\n";
+                String entry = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()) + "|" + allTextureInfo + "\r\n" + "-------------------" + "\r\n";
                 try {
                     // The timestamped entry is written to the file on a separate thread
-                    new Thread(new FileWriteTask(dir, new String(str.getBytes(), "utf-8"))).start();
+                    new Thread(new FileWriteTask(file, new String(entry.getBytes(), "utf-8"))).start();
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
